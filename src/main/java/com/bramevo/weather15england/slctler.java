@@ -403,7 +403,8 @@ public class slctler {
        	    okunanlar.moveToFirst();
        	    // moveToFirst followed by moveToNext skips the first grouped row, and each later row
        	    // overwrites index 0, so only the last row's name is kept. If the query yields one row
-       	    // or none, index 0 keeps its previous value.
+       	    // or none, index 0 is "AAA".
+       	    sonucistatistik[0] = "AAA";
        	    while(okunanlar.moveToNext())
        	    { 
        	    	sonucistatistik[0] = okunanlar.getString(okunanlar.getColumnIndex("IL_ADI"));
